@@ -40,7 +40,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         Intent intent = getIntent();
         videourl = intent.getStringExtra("video_url");
         mKey = intent.getStringExtra("key");
-        binding.mJC.setUp(videourl, 0,"");
+        binding.mJC.setUp(videourl, JZVideoPlayer.SCREEN_WINDOW_NORMAL,"");
 
         // Use the first frame of the video as the thumbnail
         Glide.with(mContext).
